@@ -211,6 +211,7 @@ public final class R {
         public static final int shareIcon = 2131231226;
         public static final int shareLabel = 2131231227;
         public static final int spinner = 2131231245;
+        public static final int spinner_container = 2131231246;
         public static final int title = 2131231299;
         public static final int titleText = 2131231301;
         public static final int trackingId = 2131231307;
@@ -239,6 +240,7 @@ public final class R {
         public static final int webView = 2131231352;
         public static final int widgetListView = 2131231355;
         public static final int widgetView = 2131231356;
+        public static final int zip_codes_spinner = 2131231360;
     }
 
     public static final class layout {
@@ -355,6 +357,7 @@ public final class R {
         public static final int retry = 2131820817;
         public static final int scan = 2131820825;
         public static final int scanning_cancelled = 2131820826;
+        public static final int select = 2131820830;
         public static final int settings = 2131820831;
         public static final int share = 2131820832;
         public static final int share_body = 2131820833;

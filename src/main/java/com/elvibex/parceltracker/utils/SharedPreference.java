@@ -28,6 +28,7 @@ public class SharedPreference {
     public static final String APP_THEME_CHECKED = "App_Theme_Checked";
     public static final String ADD_COUNTRY_CODE = "Add_Country_Code";
     public static final String APP_THEME = "App_Theme";
+    public static final String RECENT_ZIP_CODES = "Recent_Zip_Codes";
 
     public void saveParcels(Context context, List<Parcel> parcelList) {
 
@@ -198,6 +199,37 @@ public class SharedPreference {
         }
 
         return new ArrayList<Parcel>();
+
+    }
+
+    /**
+     * Puts the code first in the recent list unless it is already listed.
+     */
+    public void addZipCode(Context context, String zipCode) {
+
+        List<String> zipCodes = getRecentZipList(context);
+        if (!zipCodes.contains(zipCode)) {
+            zipCodes.add(0, zipCode);
+            SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            editor.putString(RECENT_ZIP_CODES, new Gson().toJson(zipCodes));
+            editor.apply();
+        }
+
+    }
+
+    /**
+     * Returns a new mutable list on each call, newest first.
+     */
+    public List<String> getRecentZipList(Context context) {
+
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+
+        if (settings.contains(RECENT_ZIP_CODES)) {
+            String[] zipCodes = new Gson().fromJson(settings.getString(RECENT_ZIP_CODES, null), String[].class);
+            return new ArrayList<>(Arrays.asList(zipCodes));
+        }
+
+        return new ArrayList<>();
 
     }
 
