@@ -152,8 +152,8 @@ public class AddZipDialog extends DialogFragment {
             return;
         }
 
-        // Codes chosen from the recent list are not stored again.
-        if (!wasPickedFromRecents) mSharedPreference.addZipCode(requireContext(), zipCode);
+        // Codes chosen from the recent list are not stored again; one edited after the pick is new.
+        if (!wasPickedFromRecents || !recentZipCodes.contains(zipCode)) mSharedPreference.addZipCode(requireContext(), zipCode);
         mListener.onZipCodeSelected(zipCode);
         dismiss();
     }

@@ -115,6 +115,21 @@ public class FindShipmentActivityTest {
     }
 
     @Test
+    public void newCodeTypedAfterAPickIsStored() {
+        new SharedPreference().addZipCode(context, "10115");
+        start(false);
+        DialogFragment dialog = openZipDialog();
+
+        Spinner spinner = dialog.requireView().findViewById(R.id.zip_codes_spinner);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+        ((EditText) dialog.requireView().findViewById(R.id.dEditText)).setText("20095");
+        click(dialog, R.id.okBtn);
+
+        assertEquals(URL + "&zip=20095", loadedUrl());
+        assertEquals(Arrays.asList("20095", "10115"), new SharedPreference().getRecentZipList(context));
+    }
+
+    @Test
     public void cancelShowsToastAndClosesDialog() {
         start(false);
         DialogFragment dialog = openZipDialog();
