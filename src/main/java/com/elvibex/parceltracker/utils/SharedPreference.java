@@ -32,8 +32,7 @@ public class SharedPreference {
 
     public void saveParcels(Context context, List<Parcel> parcelList) {
 
-        // Mode 0 is Context.MODE_PRIVATE, the same file the other methods open.
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         String jsonFavorites = gson.toJson(parcelList);
@@ -46,7 +45,7 @@ public class SharedPreference {
 
     public void saveArchiveParcels(Context context, List<Parcel> parcelList) {
 
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         Gson gson = new Gson();
         String jsonFavorites = gson.toJson(parcelList);
@@ -173,7 +172,7 @@ public class SharedPreference {
      */
     public ArrayList<Parcel> getParcels(Context context) {
 
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         if (settings.contains(ADD_PARCEL)) {
             String jsonFavorites = settings.getString(ADD_PARCEL, null);
@@ -189,7 +188,7 @@ public class SharedPreference {
 
     public ArrayList<Parcel> getArchiveParcels(Context context) {
 
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         if (settings.contains(ADD_ARCHIVE_PARCEL)) {
             String jsonFavorites = settings.getString(ADD_ARCHIVE_PARCEL, null);
@@ -210,7 +209,7 @@ public class SharedPreference {
         List<String> zipCodes = getRecentZipList(context);
         if (!zipCodes.contains(zipCode)) {
             zipCodes.add(0, zipCode);
-            SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
             editor.putString(RECENT_ZIP_CODES, new Gson().toJson(zipCodes));
             editor.apply();
         }
@@ -222,7 +221,7 @@ public class SharedPreference {
      */
     public List<String> getRecentZipList(Context context) {
 
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         if (settings.contains(RECENT_ZIP_CODES)) {
             String[] zipCodes = new Gson().fromJson(settings.getString(RECENT_ZIP_CODES, null), String[].class);
