@@ -256,8 +256,8 @@ public class SharedPreference {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(ADD_COUNTRY, Locale.getDefault().getDisplayCountry());
     }
 
-    public void setCountryCode(Context context, String countryName) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(ADD_COUNTRY_CODE, countryName).apply();
+    public void setCountryCode(Context context, String countryCode) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(ADD_COUNTRY_CODE, countryCode).apply();
     }
 
     public String getSelectedCountryCode(Context context) {
@@ -274,16 +274,16 @@ public class SharedPreference {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(ADD_LANGUAGE, getSystemLocale());
     }
 
-    public void setThemeAlreadyChecked(Context context, boolean languageName) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(APP_THEME_CHECKED, languageName).apply();
+    public void setThemeAlreadyChecked(Context context, boolean checked) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(APP_THEME_CHECKED, checked).apply();
     }
 
     public boolean getThemeAlreadyChecked(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(APP_THEME_CHECKED, false);
     }
 
-    public void setTheme(Context context, int languageName) {
-        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(APP_THEME, languageName).apply();
+    public void setTheme(Context context, int theme) {
+        context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(APP_THEME, theme).apply();
     }
 
     public int getTheme(Context context) {
