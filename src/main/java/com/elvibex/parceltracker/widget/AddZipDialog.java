@@ -101,7 +101,7 @@ public class AddZipDialog extends DialogFragment {
             // The placeholder goes first so it is the initial selection; the check keeps it from
             // being added twice when the view is rebuilt from the same list.
             if (!recentZipCodes.contains(zipCodePlaceholder)) {
-                recentZipCodes.add(0, getString(R.string.select));
+                recentZipCodes.add(0, zipCodePlaceholder);
             }
 
             ArrayAdapter<String> spinnerGroupsAdapter = new ArrayAdapter<>(
